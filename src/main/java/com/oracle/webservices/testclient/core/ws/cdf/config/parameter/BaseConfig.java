@@ -1,0 +1,4 @@
+package com.oracle.webservices.testclient.core.ws.cdf.config.parameter;
+
+public abstract class BaseConfig {
+}

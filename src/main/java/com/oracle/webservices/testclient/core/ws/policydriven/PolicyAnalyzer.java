@@ -1,0 +1,4 @@
+package com.oracle.webservices.testclient.core.ws.policydriven;
+
+public interface PolicyAnalyzer {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the application server's security policy handler service type.
+ */
+package weblogic.wsee.jaxws.owsm;
+
+public interface SecurityPolicyHandler {
+}
