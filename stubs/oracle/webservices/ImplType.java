@@ -1,6 +1,4 @@
-/*
- * Stand-in for the application server's web service implementation types.
- */
+// Stand-in for the application server's web service implementation types.
 package oracle.webservices;
 
 public enum ImplType {

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the application server's persistent map: the entries are serialized to the map's
- * file on every change and read back from it when the map is created.
- */
+// Stand-in for the application server's persistent map: the entries are serialized to the map's file on every change and read back from it when the map is created.
 package weblogic.store;
 
 import java.io.File;
@@ -42,10 +39,9 @@ public class PersistentMap {
 		}
 	}
 
-	/** Returns true when the key held a value before. */
+	/** Returns true when the key held a non-null value before. */
 	public synchronized boolean put(Object key, Object value) throws PersistentStoreException {
-		boolean existed = entries.containsKey(key);
-		entries.put(key, value);
+		boolean existed = entries.put(key, value) != null;
 		write();
 		return existed;
 	}
@@ -56,12 +52,10 @@ public class PersistentMap {
 
 	/** Returns true when the key held a value. */
 	public synchronized boolean remove(Object key) throws PersistentStoreException {
-		if (!entries.containsKey(key)) {
-			return false;
-		}
+		boolean existed = entries.containsKey(key);
 		entries.remove(key);
 		write();
-		return true;
+		return existed;
 	}
 
 	public synchronized Set keySet() {

@@ -1,6 +1,4 @@
-/*
- * Stand-in for the application server's persistent store: a folder holding one file per map.
- */
+// Stand-in for the application server's persistent store: a folder holding one file per map.
 package weblogic.store;
 
 import java.io.File;

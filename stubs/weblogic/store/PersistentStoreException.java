@@ -1,6 +1,4 @@
-/*
- * Stand-in for the application server's persistent store exception.
- */
+// Stand-in for the application server's persistent store exception.
 package weblogic.store;
 
 public class PersistentStoreException extends Exception {

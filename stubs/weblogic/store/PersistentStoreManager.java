@@ -1,7 +1,4 @@
-/*
- * Stand-in for the application server's persistent store manager: its default store keeps its
- * maps as files in the folder named by the system property store.dir (default "store").
- */
+// Stand-in for the application server's persistent store manager: its default store keeps its maps as files in the folder named by the system property store.dir (default "store").
 package weblogic.store;
 
 import java.io.File;

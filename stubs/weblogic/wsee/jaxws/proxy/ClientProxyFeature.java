@@ -1,7 +1,4 @@
-/*
- * Stand-in for the application server's client proxy feature: an enabled feature holding the
- * HTTP proxy settings it is given.
- */
+// Stand-in for the application server's client proxy feature: an enabled feature holding the HTTP proxy settings it is given.
 package weblogic.wsee.jaxws.proxy;
 
 import javax.xml.ws.WebServiceFeature;

@@ -1,6 +1,4 @@
-/*
- * Stand-in for the application server's SSL settings bean of a client.
- */
+// Stand-in for the application server's SSL settings bean of a client.
 package weblogic.wsee.jaxws.sslclient;
 
 public class PersistentSSLInfo {

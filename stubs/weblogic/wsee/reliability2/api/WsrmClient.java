@@ -1,6 +1,4 @@
-/*
- * Stand-in for the application server's reliable messaging client of one port.
- */
+// Stand-in for the application server's reliable messaging client of one port.
 package weblogic.wsee.reliability2.api;
 
 import javax.xml.ws.BindingProvider;

@@ -1,6 +1,4 @@
-/*
- * Stand-in for the application server's factory of reliable messaging clients.
- */
+// Stand-in for the application server's factory of reliable messaging clients.
 package weblogic.wsee.reliability2.api;
 
 import javax.xml.ws.BindingProvider;

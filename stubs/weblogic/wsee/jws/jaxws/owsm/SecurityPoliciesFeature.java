@@ -1,7 +1,4 @@
-/*
- * Stand-in for the application server's security policies feature: an enabled feature holding
- * the policy URIs it is given.
- */
+// Stand-in for the application server's security policies feature: an enabled feature holding the policy URIs it is given.
 package weblogic.wsee.jws.jaxws.owsm;
 
 import javax.xml.ws.WebServiceFeature;

@@ -1,8 +1,6 @@
 package com.oracle.webservices.testclient.core.dao;
 
-/**
- * Names the persistent maps of the test client; each is served by the shared DaoFactoryImpl.
- */
+/** Names the persistent maps of the test client; each is served by the shared DaoFactoryImpl. */
 public class PersistentManager {
 
 	public enum MapType { TCSetting }

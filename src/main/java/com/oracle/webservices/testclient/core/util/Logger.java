@@ -6,10 +6,6 @@ public final class Logger {
 
 	private final static java.util.logging.Logger logger = java.util.logging.Logger.getLogger(Logger.class.getName());
 
-	private Logger(){
-
-	}
-
 	public static void fine(String msg, Throwable t){
 		logger.log(Level.FINE, msg, t);
 	}

@@ -1,8 +1,6 @@
 package com.oracle.webservices.testclient.core.util;
 
-/**
- * Process-wide singleton holding the HTTP proxy settings of the test page.
- */
+/** Process-wide singleton holding the HTTP proxy settings of the test page. */
 public final class TestPageProxy {
 
 	private final static TestPageProxy instance = new TestPageProxy();

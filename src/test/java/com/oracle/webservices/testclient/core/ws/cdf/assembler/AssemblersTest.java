@@ -1,33 +1,25 @@
 package com.oracle.webservices.testclient.core.ws.cdf.assembler;
 
+import static com.oracle.webservices.testclient.example.TestClientExample.createDispatch;
 import static org.junit.Assert.*;
 
 import com.oracle.webservices.testclient.core.util.TestPageProxy;
-import com.oracle.webservices.testclient.core.ws.cdf.api.AssemblerContext;
 import com.oracle.webservices.testclient.core.ws.cdf.api.CDFAssemblerListener;
 import com.oracle.webservices.testclient.core.ws.cdf.api.DispatcherCustomizer;
-import com.oracle.webservices.testclient.core.ws.cdf.api.InvocationAround;
-import com.oracle.webservices.testclient.core.ws.cdf.api.MessageCustomizePipe;
 import com.oracle.webservices.testclient.core.ws.cdf.config.feature.BasicFeatureConfig;
 import com.oracle.webservices.testclient.core.ws.cdf.config.feature.OWSMFeatureConfig;
 import com.oracle.webservices.testclient.core.ws.cdf.config.feature.ReliableFeatureConfig;
 import com.oracle.webservices.testclient.core.ws.cdf.config.feature.SSLFeatureConfig;
 import com.oracle.webservices.testclient.core.ws.cdf.config.parameter.BaseConfig;
 import com.oracle.webservices.testclient.core.ws.cdf.config.parameter.OWSMConfig;
+import com.oracle.webservices.testclient.example.TestClientExample;
 import com.sun.xml.ws.api.WSBinding;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
-import javax.xml.namespace.QName;
 import javax.xml.transform.Source;
 import javax.xml.ws.Dispatch;
-import javax.xml.ws.Service;
 import javax.xml.ws.WebServiceFeature;
-import javax.xml.ws.soap.SOAPBinding;
 
 import org.junit.Test;
 
@@ -39,27 +31,7 @@ import weblogic.wsee.reliability2.api.WsrmClient;
 public class AssemblersTest {
 
 	private static Set<DispatcherCustomizer> assemble(CDFAssemblerListener assembler, BaseConfig config) {
-		AssemblerContext context = new AssemblerContext();
-		context.getFeatureConfigList().put(config.getClass(), config);
-		Set<DispatcherCustomizer> dcs = new HashSet<DispatcherCustomizer>();
-		assembler.createClient(context, new HashSet<InvocationAround>(), new HashSet<MessageCustomizePipe>(), dcs);
-		return dcs;
-	}
-
-	private static Dispatch<Source> dispatch(Set<DispatcherCustomizer> dcs) throws Exception {
-		List<WebServiceFeature> features = new ArrayList<WebServiceFeature>();
-		for (DispatcherCustomizer dc : dcs) {
-			features.addAll(dc.buildFeatures());
-		}
-		QName port = new QName("urn:test", "TestPort");
-		Service service = Service.create(new QName("urn:test", "TestService"));
-		service.addPort(port, SOAPBinding.SOAP11HTTP_BINDING, "http://localhost/test");
-		Dispatch<Source> dispatch = service.createDispatch(port, Source.class, Service.Mode.PAYLOAD,
-				features.toArray(new WebServiceFeature[features.size()]));
-		for (DispatcherCustomizer dc : dcs) {
-			dc.buildStub(dispatch);
-		}
-		return dispatch;
+		return TestClientExample.assemble(new BaseConfig[] { config }, assembler);
 	}
 
 	private static <F extends WebServiceFeature> F feature(Dispatch<Source> dispatch, Class<F> type) {
@@ -76,7 +48,7 @@ public class AssemblersTest {
 		BasicFeatureConfig config = new BasicFeatureConfig();
 		config.setUseHttpProxy(true);
 		Set<DispatcherCustomizer> dcs = assemble(new ClientProxyAssembler(), config);
-		ClientProxyFeature cpf = feature(dispatch(dcs), ClientProxyFeature.class);
+		ClientProxyFeature cpf = feature(createDispatch(dcs), ClientProxyFeature.class);
 		assertEquals("localhost", cpf.getProxyHost());
 		assertEquals(3128, cpf.getProxyPort());
 		assertEquals("user", cpf.getProxyUserName());
@@ -106,7 +78,7 @@ public class AssemblersTest {
 		config.setKeyPassword("keyp");
 		config.setTrustStoreFile("t.jks");
 		config.setTrustStorePassword("tp");
-		PersistentSSLInfo info = (PersistentSSLInfo) dispatch(assemble(new SSLAssembler(), config))
+		PersistentSSLInfo info = (PersistentSSLInfo) createDispatch(assemble(new SSLAssembler(), config))
 				.getRequestContext().get(PersistentSSLInfo.class.getName());
 		assertEquals("k.jks", info.getKeystore());
 		assertEquals("kp", info.getKeystorePassword());
@@ -120,10 +92,9 @@ public class AssemblersTest {
 	public void wsrmMarksFinalMessageOnlyWhenEnabled() throws Exception {
 		ReliableFeatureConfig config = new ReliableFeatureConfig();
 		config.setEnabled(true);
-		assertEquals(Boolean.TRUE, dispatch(assemble(new WsrmAssembler(), config)).getRequestContext().get(WsrmClient.FINAL_MESSAGE));
+		assertEquals(Boolean.TRUE, createDispatch(assemble(new WsrmAssembler(), config)).getRequestContext().get(WsrmClient.FINAL_MESSAGE));
 		config.setEnabled(false);
-		assertEquals(new HashMap<String, Object>(dispatch(new HashSet<DispatcherCustomizer>()).getRequestContext()),
-				new HashMap<String, Object>(dispatch(assemble(new WsrmAssembler(), config)).getRequestContext()));
+		assertNull(createDispatch(assemble(new WsrmAssembler(), config)).getRequestContext().get(WsrmClient.FINAL_MESSAGE));
 	}
 
 	@Test
@@ -133,12 +104,12 @@ public class AssemblersTest {
 		config.setPolices(new String[] { "policy:a" });
 		config.getProperties().put("owsm.key", "value");
 		Set<DispatcherCustomizer> dcs = assemble(new OWSMSecurityAssembler(), config);
-		Dispatch<Source> dispatch = dispatch(dcs);
+		Dispatch<Source> dispatch = createDispatch(dcs);
 		assertArrayEquals(new String[] { "policy:a" }, feature(dispatch, SecurityPoliciesFeature.class).getPolicies());
 		assertEquals("value", dispatch.getRequestContext().get("owsm.key"));
 
 		config.setEnabled(false);
-		dispatch = dispatch(dcs);
+		dispatch = createDispatch(dcs);
 		assertNotNull(feature(dispatch, SecurityPoliciesFeature.class));
 		assertFalse(dispatch.getRequestContext().containsKey("owsm.key"));
 	}

@@ -9,7 +9,7 @@ public class OWSMFeatureConfig extends BaseConfig {
 
 	private boolean enabled;
 	private String[] polices;
-	private Map<String, Object> properties = new HashMap<String, Object>();
+	private final Map<String, Object> properties = new HashMap<String, Object>();
 
 	public boolean isEnabled() {
 		return enabled;
@@ -29,9 +29,5 @@ public class OWSMFeatureConfig extends BaseConfig {
 
 	public Map<String, Object> getProperties() {
 		return properties;
-	}
-
-	public void setProperties(Map<String, Object> properties) {
-		this.properties = properties;
 	}
 }

@@ -1,9 +1,7 @@
-import com.oracle.webservices.testclient.core.dao.DaoFactory;
-import com.oracle.webservices.testclient.core.dao.PersistentDao;
-import com.oracle.webservices.testclient.core.util.TestPageProvider;
+package com.oracle.webservices.testclient.example;
+
 import com.oracle.webservices.testclient.core.util.TestPageProvider4WLS;
 import com.oracle.webservices.testclient.core.util.TestPageProxy;
-import com.oracle.webservices.testclient.core.util.WorkDirAccessor;
 import com.oracle.webservices.testclient.core.ws.cdf.api.AssemblerContext;
 import com.oracle.webservices.testclient.core.ws.cdf.api.CDFAssemblerListener;
 import com.oracle.webservices.testclient.core.ws.cdf.api.DispatcherCustomizer;
@@ -17,6 +15,8 @@ import com.oracle.webservices.testclient.core.ws.cdf.config.feature.BasicFeature
 import com.oracle.webservices.testclient.core.ws.cdf.config.feature.OWSMFeatureConfig;
 import com.oracle.webservices.testclient.core.ws.cdf.config.feature.ReliableFeatureConfig;
 import com.oracle.webservices.testclient.core.ws.cdf.config.feature.SSLFeatureConfig;
+import com.oracle.webservices.testclient.core.ws.cdf.config.parameter.BaseConfig;
+import com.sun.xml.ws.api.WSBinding;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -32,31 +32,24 @@ import javax.xml.ws.Service;
 import javax.xml.ws.WebServiceFeature;
 import javax.xml.ws.soap.SOAPBinding;
 
-/**
- * Plays the caller of the test client core: java TestClientExample WSDL-FILE [WORK-DIR]
- */
+/** Plays the caller of the test client core. Arguments: WSDL-FILE [WORK-DIR] */
 public class TestClientExample {
 
 	public static void main(String[] args) throws Exception {
-		TestPageProvider provider = new TestPageProvider4WLS();
-		WorkDirAccessor accessor = provider.getWorkDirAccessor();
+		TestPageProvider4WLS provider = new TestPageProvider4WLS();
 		if (args.length > 1) {
-			accessor.saveWorkDir(args[1]);
+			provider.getWorkDirAccessor().saveWorkDir(args[1]);
 		}
-		System.out.println("work dir: " + accessor.getWorkDir());
-
-		DaoFactory daoFactory = provider.getDaoFactory();
-		PersistentDao dao = daoFactory.getPersistenceDao("ExampleMap");
-		dao.put("lastWsdl", args[0]);
-		System.out.println("dao lastWsdl: " + dao.get("lastWsdl") + ", size " + dao.size());
+		System.out.println("work dir: " + provider.getWorkDirAccessor().getWorkDir());
+		provider.getDaoFactory().getPersistenceDao("ExampleMap").put("lastWsdl", args[0]);
+		System.out.println("dao lastWsdl: " + provider.getDaoFactory().getPersistenceDao("ExampleMap").get("lastWsdl"));
 
 		Definition def = WSDLFactory.newInstance().newWSDLReader().readWSDL(args[0]);
 		System.out.println("impl type: " + provider.getWsImplType());
 		System.out.println("analyzer: " + provider.getPolicyAnalyzer(def).getClass().getName());
 
-		TestPageProxy proxy = TestPageProxy.getInstance();
-		proxy.setProxyHost("localhost");
-		proxy.setProxyPort(3128);
+		TestPageProxy.getInstance().setProxyHost("localhost");
+		TestPageProxy.getInstance().setProxyPort(3128);
 		BasicFeatureConfig basic = new BasicFeatureConfig();
 		basic.setUseHttpProxy(true);
 		SSLFeatureConfig ssl = new SSLFeatureConfig();
@@ -65,38 +58,42 @@ public class TestClientExample {
 		reliable.setEnabled(true);
 		OWSMFeatureConfig owsm = new OWSMFeatureConfig();
 		owsm.setEnabled(true);
-		owsm.setPolices(new String[] { "oracle/wss_username_token_client_policy" });
-		owsm.getProperties().put("javax.xml.ws.security.auth.username", "tester");
+		owsm.setPolices(new String[] { "policy:username_token" });
+		owsm.getProperties().put("owsm.user", "tester");
 
-		AssemblerContext context = new AssemblerContext();
-		context.getFeatureConfigList().put(BasicFeatureConfig.class, basic);
-		context.getFeatureConfigList().put(SSLFeatureConfig.class, ssl);
-		context.getFeatureConfigList().put(ReliableFeatureConfig.class, reliable);
-		context.getFeatureConfigList().put(OWSMFeatureConfig.class, owsm);
 		OWSMSecurityAssembler owsmAssembler = new OWSMSecurityAssembler();
-		CDFAssemblerListener[] assemblers = { new ClientProxyAssembler(), new SSLAssembler(), new WsrmAssembler(), owsmAssembler };
+		Dispatch<Source> dispatch = createDispatch(assemble(new BaseConfig[] { basic, ssl, reliable, owsm },
+				new ClientProxyAssembler(), new SSLAssembler(), new WsrmAssembler(), owsmAssembler));
+		System.out.println("features: " + ((WSBinding) dispatch.getBinding()).getFeatures());
+		System.out.println("request context: " + dispatch.getRequestContext());
+		System.out.println("OWSM config offered: " + owsmAssembler.getRequiredFeatureConfig());
+	}
+
+	public static Set<DispatcherCustomizer> assemble(BaseConfig[] configs, CDFAssemblerListener... assemblers) {
+		AssemblerContext context = new AssemblerContext();
+		for (BaseConfig config : configs) {
+			context.getFeatureConfigList().put(config.getClass(), config);
+		}
 		Set<DispatcherCustomizer> dcs = new HashSet<DispatcherCustomizer>();
 		for (CDFAssemblerListener assembler : assemblers) {
 			assembler.createClient(context, new HashSet<InvocationAround>(), new HashSet<MessageCustomizePipe>(), dcs);
 		}
+		return dcs;
+	}
 
+	public static Dispatch<Source> createDispatch(Set<DispatcherCustomizer> dcs) throws Exception {
 		List<WebServiceFeature> features = new ArrayList<WebServiceFeature>();
 		for (DispatcherCustomizer dc : dcs) {
 			features.addAll(dc.buildFeatures());
 		}
-		String ns = def.getTargetNamespace();
-		Service service = Service.create(new QName(ns, "EchoService"));
-		QName portName = new QName(ns, "EchoPort");
+		QName portName = new QName("urn:example:echo", "EchoPort");
+		Service service = Service.create(new QName("urn:example:echo", "EchoService"));
 		service.addPort(portName, SOAPBinding.SOAP11HTTP_BINDING, "http://localhost:7001/echo");
 		Dispatch<Source> dispatch = service.createDispatch(portName, Source.class, Service.Mode.PAYLOAD,
 				features.toArray(new WebServiceFeature[features.size()]));
 		for (DispatcherCustomizer dc : dcs) {
 			dc.buildStub(dispatch);
 		}
-		for (WebServiceFeature feature : features) {
-			System.out.println("feature: " + feature.getID() + " enabled=" + feature.isEnabled());
-		}
-		System.out.println("request context: " + dispatch.getRequestContext());
-		System.out.println("OWSM config offered: " + owsmAssembler.getRequiredFeatureConfig());
+		return dispatch;
 	}
 }
