@@ -1,5 +1,6 @@
 package com.oracle.webservices.testclient.example;
 
+import com.oracle.webservices.testclient.core.dao.PersistentDao;
 import com.oracle.webservices.testclient.core.util.TestPageProvider4WLS;
 import com.oracle.webservices.testclient.core.util.TestPageProxy;
 import com.oracle.webservices.testclient.core.ws.cdf.api.AssemblerContext;
@@ -41,8 +42,9 @@ public class TestClientExample {
 			provider.getWorkDirAccessor().saveWorkDir(args[1]);
 		}
 		System.out.println("work dir: " + provider.getWorkDirAccessor().getWorkDir());
-		provider.getDaoFactory().getPersistenceDao("ExampleMap").put("lastWsdl", args[0]);
-		System.out.println("dao lastWsdl: " + provider.getDaoFactory().getPersistenceDao("ExampleMap").get("lastWsdl"));
+		PersistentDao dao = provider.getDaoFactory().getPersistenceDao("ExampleMap");
+		dao.put("lastWsdl", args[0]);
+		System.out.println("dao lastWsdl: " + dao.get("lastWsdl"));
 
 		Definition def = WSDLFactory.newInstance().newWSDLReader().readWSDL(args[0]);
 		System.out.println("impl type: " + provider.getWsImplType());
