@@ -28,12 +28,7 @@ public final class DaoFactoryImpl implements DaoFactory {
 	 
 	public PersistentDao getPersistenceDao(String mapName) {
 		try {
-			
-			PersistentMap map = getPersistentMap(mapName);
-			
-			PersistentDao dao = new PersistentDaoImp(map);
-			
-			return dao ;
+			return new PersistentDaoImp(getPersistentMap(mapName));
 		} catch (Exception e) {
 			// Any failure, checked or not, reaches the caller as the unchecked DaoAccessException.
 			throw new  DaoAccessException(e);
