@@ -33,8 +33,7 @@ public class WsrmAssembler implements CDFAssemblerListener {
 	            public List<WebServiceFeature> buildFeatures() throws Exception {
 	                // Returns a new, empty, mutable list; reliability contributes no features
 	                // here.
-	                List<WebServiceFeature> features = new ArrayList<WebServiceFeature>();
-	                return features ;
+	                return new ArrayList<WebServiceFeature>();
 	            }
 
 	            @Override
