@@ -60,18 +60,10 @@ public class OWSMSecurityAssembler implements CDFAssemblerListener {
 		// The lookup runs on every call with the current thread's context class loader, so the
 		// result depends on the loader that thread carries. Returning null means no OWSM config is
 		// offered.
-		boolean isOWSMAvailable = false;
 		// OWSM is considered available when a SecurityPolicyHandler service is registered
 		Iterator<SecurityPolicyHandler> iter = ServiceFinder.find(SecurityPolicyHandler.class,
 				Thread.currentThread().getContextClassLoader()).iterator();
-		if (iter.hasNext()) {
-			isOWSMAvailable = true;
-		}
-		else {
-			isOWSMAvailable = false;
-		}
-
-		if(isOWSMAvailable){
+		if(iter.hasNext()){
 			return new OWSMConfig() ;
 		}else{
 			return null ;
