@@ -25,7 +25,6 @@ public class WorkDirWLSAccessor implements WorkDirAccessor {
 		try{
 			PersistentDao dao = new PersistentManager().getPersistenceDao(PersistentManager.MapType.TCSetting);
 			dao.put(WORK_DIR_PATH_NAME, dir);
-			return ;
 		}catch(Exception e){
 			// Unlike a failed read, a failed save is not swallowed and surfaces as an unchecked
 			// exception.
